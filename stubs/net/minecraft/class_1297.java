@@ -1,0 +1,5 @@
+// Stand-in: Minecraft 1.21.1's Entity.
+package net.minecraft;
+
+public abstract class class_1297 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Minecraft 1.21.1's LootContextParameter.
+package net.minecraft;
+
+public class class_169<T> {
+}

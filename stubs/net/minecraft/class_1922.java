@@ -1,0 +1,5 @@
+// Stand-in: Minecraft 1.21.1's BlockView.
+package net.minecraft;
+
+public interface class_1922 {
+}

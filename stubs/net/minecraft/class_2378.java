@@ -1,0 +1,27 @@
+// Stand-in: Minecraft 1.21.1's Registry; keeps its entries in the order they are registered.
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+public class class_2378<T> {
+	private final Map<class_2960, T> entries = new LinkedHashMap<>();
+
+	public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
+		registry.entries.put(id, entry);
+		return entry;
+	}
+
+	public T method_10223(class_2960 id) {
+		return entries.get(id);
+	}
+
+	public class_2960 method_10221(T entry) {
+		return entries.entrySet().stream().filter(e -> e.getValue() == entry).map(Map.Entry::getKey).findFirst().orElse(null);
+	}
+
+	public Set<class_2960> method_10235() {
+		return entries.keySet();
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in: Minecraft 1.21.1's Random, seedable.
+package net.minecraft;
+
+import java.util.Random;
+
+public class class_5819 {
+	private final Random random;
+
+	public class_5819(long seed) {
+		this.random = new Random(seed);
+	}
+
+	public float method_43057() {
+		return random.nextFloat();
+	}
+
+	public int method_43048(int bound) {
+		return random.nextInt(bound);
+	}
+}
