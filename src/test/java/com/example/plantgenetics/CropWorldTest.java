@@ -1,5 +1,6 @@
 package com.example.plantgenetics;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -90,10 +91,11 @@ class CropWorldTest extends HostTest {
 
 	@Test
 	void youngCropsGrowByGrowthTierAndDroughtResistanceInLightNine() {
-		assertEquals(List.of(1, 26), List.of(tick(new CropGenetics(1, 2, 2, false), 0.7F, 9)[0], tick(CropGenetics.DEFAULT, 0.7F, 9)[1]));
-		assertEquals(0, tick(new CropGenetics(1, 2, 2, false), 0.8F, 9)[0]);
-		assertEquals(List.of(1, 3), List.of(tick(new CropGenetics(2, 2, 2, true), 0.99F, 9)[0], tick(new CropGenetics(2, 2, 2, true), 0.99F, 9)[1]));
-		assertEquals(0, tick(new CropGenetics(4, 2, 2, true), 0.0F, 8)[0]);
+		CropGenetics slow = new CropGenetics(1, 2, 2, false);
+		assertArrayEquals(new int[] {1, 26}, tick(slow, 0.7F, 9));
+		assertArrayEquals(new int[] {0, 26}, tick(slow, 0.8F, 9));
+		assertArrayEquals(new int[] {1, 3}, tick(new CropGenetics(2, 2, 2, true), 0.99F, 9));
+		assertArrayEquals(new int[] {0, 0}, tick(new CropGenetics(4, 2, 2, true), 0.0F, 8));
 	}
 
 	@Test

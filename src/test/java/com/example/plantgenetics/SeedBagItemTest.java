@@ -34,7 +34,7 @@ class SeedBagItemTest extends HostTest {
 	}
 
 	@Test
-	void slotStoresSeedsAndTakesOutOneStack() {
+	void slotStoresUpTo256SeedsAndTakesOutOneStack() {
 		assertTrue(clickSlot(seeds(150, null)));
 		assertEquals(150, stored());
 		class_1735 empty = new class_1735(class_1799.field_8037);
