@@ -2,6 +2,7 @@
 package host;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,24 +42,25 @@ public final class Start {
 			return;
 		}
 		started = true;
-		for (Object entrypoint : entrypoints("main")) {
+		JsonObject entrypoints = Agent.modJson().getAsJsonObject("entrypoints");
+		for (Object entrypoint : entrypoints(entrypoints, "main")) {
 			((ModInitializer) entrypoint).onInitialize();
 		}
-		for (Object entrypoint : entrypoints("client")) {
+		for (Object entrypoint : entrypoints(entrypoints, "client")) {
 			((ClientModInitializer) entrypoint).onInitializeClient();
 		}
 		ChunkComponentFactoryRegistry registry = new ChunkComponentFactoryRegistry();
-		for (Object entrypoint : entrypoints("cardinal-components")) {
+		for (Object entrypoint : entrypoints(entrypoints, "cardinal-components")) {
 			((ChunkComponentInitializer) entrypoint).registerChunkComponentFactories(registry);
 		}
-		for (Object entrypoint : entrypoints("jade")) {
+		for (Object entrypoint : entrypoints(entrypoints, "jade")) {
 			((IWailaPlugin) entrypoint).registerClient(JADE);
 		}
 	}
 
-	private static List<Object> entrypoints(String key) throws Exception {
+	private static List<Object> entrypoints(JsonObject all, String key) throws Exception {
 		List<Object> entrypoints = new ArrayList<>();
-		for (JsonElement name : Agent.modJson().getAsJsonObject("entrypoints").getAsJsonArray(key)) {
+		for (JsonElement name : all.getAsJsonArray(key)) {
 			entrypoints.add(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance());
 		}
 		return entrypoints;
