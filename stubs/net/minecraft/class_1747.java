@@ -9,6 +9,10 @@ public class class_1747 extends class_1792 {
 		this.block = block;
 	}
 
+	public class_2248 method_7711() {
+		return block;
+	}
+
 	/** Places the block at pos as the game does: the block is set, method_7710 runs with the whole stack, then the stack shrinks. */
 	public void place(class_1937 world, class_2338 pos, class_1657 player, class_1799 stack) {
 		class_2680 state = block.method_9564();

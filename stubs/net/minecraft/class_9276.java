@@ -1,14 +1,13 @@
 // Stand-in: Minecraft 1.21.1's BundleContentsComponent; it keeps the stacks it is given.
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public final class class_9276 {
 	public static final class_9276 field_49289 = new class_9276(List.of());
 	private final List<class_1799> stacks;
 
-	private class_9276(List<class_1799> stacks) {
+	public class_9276(List<class_1799> stacks) {
 		this.stacks = stacks;
 	}
 
@@ -22,21 +21,5 @@ public final class class_9276 {
 
 	public Iterable<class_1799> method_57421() {
 		return stacks;
-	}
-
-	public static class class_9277 {
-		private final List<class_1799> stacks;
-
-		public class_9277(class_9276 base) {
-			this.stacks = new ArrayList<>(base.stacks);
-		}
-
-		public void method_57432(class_1799 stack) {
-			stacks.add(stack);
-		}
-
-		public class_9276 method_57435() {
-			return new class_9276(List.copyOf(stacks));
-		}
 	}
 }

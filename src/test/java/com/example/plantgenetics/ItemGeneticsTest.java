@@ -42,6 +42,7 @@ class ItemGeneticsTest extends HostTest {
 		CropGenetics tagged = new CropGenetics(7, 8, 9, true);
 		assertEquals(tagged, onItemEntity(seeds(1, tagged)));
 		assertNull(onItemEntity(new class_1799(class_1802.field_8861)));
+		assertNull(onItemEntity(new class_1799(class_1802.field_8725)));
 	}
 
 	@Test

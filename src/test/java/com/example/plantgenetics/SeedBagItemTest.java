@@ -67,11 +67,13 @@ class SeedBagItemTest extends HostTest {
 		class_5630 reference = new class_5630.Cursor(cursor);
 		class_1735 slot = new class_1735(class_1799.field_8037);
 		assertTrue(PlantGeneticsMod.SEED_BAG.method_31566(bag, cursor, slot, RIGHT, player, reference));
-		assertEquals(30, stored());
-		assertTrue(cursor.method_7960());
+		class_1799 more = seeds(64, null);
+		PlantGeneticsMod.SEED_BAG.method_31566(bag, more, slot, RIGHT, player, reference);
+		assertEquals(94, stored());
+		assertTrue(cursor.method_7960() && more.method_7960());
 		PlantGeneticsMod.SEED_BAG.method_31566(bag, reference.method_32327(), slot, RIGHT, player, reference);
-		assertEquals(30, reference.method_32327().method_7947());
-		assertEquals(0, stored());
+		assertEquals(64, reference.method_32327().method_7947());
+		assertEquals(30, stored());
 	}
 
 	@Test

@@ -1,5 +1,7 @@
 package com.example.plantgenetics.item;
 
+import java.util.List;
+
 import net.minecraft.class_1657;
 import net.minecraft.class_1735;
 import net.minecraft.class_1792;
@@ -42,9 +44,7 @@ public class SeedBagItem extends class_5537 {
                 class_1799 taken = stored.method_46651(take);
                 int remaining = stored.method_7947() - take;
                 if (remaining > 0) {
-                    class_9276.class_9277 builder = new class_9276.class_9277(class_9276.field_49289);
-                    builder.method_57432(stored.method_46651(remaining));
-                    bag.method_57379(class_9334.field_49650, builder.method_57435());
+                    bag.method_57379(class_9334.field_49650, new class_9276(List.of(stored.method_46651(remaining))));
                 } else {
                     bag.method_57379(class_9334.field_49650, class_9276.field_49289);
                 }
@@ -56,11 +56,9 @@ public class SeedBagItem extends class_5537 {
             if (space > 0) {
                 int toInsert = Math.min(space, slotStack.method_7947());
                 int newTotal = currentCount + toInsert;
-                class_9276.class_9277 builder = new class_9276.class_9277(class_9276.field_49289);
                 // The stored stack is rebuilt with the full new total: 100 stored plus 30 inserted
                 // is written as a single stack of 130.
-                builder.method_57432(slotStack.method_46651(newTotal));
-                bag.method_57379(class_9334.field_49650, builder.method_57435());
+                bag.method_57379(class_9334.field_49650, new class_9276(List.of(slotStack.method_46651(newTotal))));
                 // Shrink the source only after writing the bag, by the amount actually stored.
                 slotStack.method_7934(toInsert);
             }
@@ -84,9 +82,7 @@ public class SeedBagItem extends class_5537 {
                 class_1799 taken = stored.method_46651(take);
                 int remaining = stored.method_7947() - take;
                 if (remaining > 0) {
-                    class_9276.class_9277 builder = new class_9276.class_9277(class_9276.field_49289);
-                    builder.method_57432(stored.method_46651(remaining));
-                    bag.method_57379(class_9334.field_49650, builder.method_57435());
+                    bag.method_57379(class_9334.field_49650, new class_9276(List.of(stored.method_46651(remaining))));
                 } else {
                     bag.method_57379(class_9334.field_49650, class_9276.field_49289);
                 }
@@ -100,9 +96,7 @@ public class SeedBagItem extends class_5537 {
             if (space > 0) {
                 int toInsert = Math.min(space, cursorStack.method_7947());
                 int newTotal = currentCount + toInsert;
-                class_9276.class_9277 builder = new class_9276.class_9277(class_9276.field_49289);
-                builder.method_57432(cursorStack.method_46651(newTotal));
-                bag.method_57379(class_9334.field_49650, builder.method_57435());
+                bag.method_57379(class_9334.field_49650, new class_9276(List.of(cursorStack.method_46651(newTotal))));
                 cursorStack.method_7934(toInsert);
             }
         }

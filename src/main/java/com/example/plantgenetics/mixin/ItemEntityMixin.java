@@ -8,6 +8,7 @@ import java.util.Random;
 import net.minecraft.class_1542;
 import net.minecraft.class_1798;
 import net.minecraft.class_1799;
+import net.minecraft.class_2302;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -45,15 +46,15 @@ public class ItemEntityMixin {
         if (stack == null || stack.method_7960()) return;
         if (!isSeedItem(stack)) return;
         // Stacks that already carry CROP_GENETICS keep it. Examples are drops tagged in
-        // modifyCropDrops or items with inherited genetics. Only untagged class_1798 items get
-        // wild genetics.
+        // modifyCropDrops or items with inherited genetics. Only untagged class_1798 items that
+        // plant a class_2302 get wild genetics.
         if (stack.method_57826(ModDataComponentTypes.CROP_GENETICS)) return;
 
         stack.method_57379(ModDataComponentTypes.CROP_GENETICS, rollWildGenetics());
     }
 
     private static boolean isSeedItem(class_1799 stack) {
-        return stack.method_7909() instanceof class_1798;
+        return stack.method_7909() instanceof class_1798 item && item.method_7711() instanceof class_2302;
     }
 
     /**
