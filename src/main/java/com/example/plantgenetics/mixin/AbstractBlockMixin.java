@@ -32,7 +32,7 @@ public class AbstractBlockMixin {
      */
     @Inject(method = "method_9560", at = @At("RETURN"), cancellable = true)
     private void modifyCropDrops(class_2680 state, class_8567.class_8568 builder, CallbackInfoReturnable<List<class_1799>> cir) {
-        if ((Object) state.method_26204() instanceof class_2302) {
+        if (state.method_26204() instanceof class_2302) {
             class_243 pos = builder.method_51876(class_181.field_24424);
             class_3218 world = builder.method_51870();
 

@@ -86,8 +86,7 @@ public abstract class CropBlockMixin extends class_2248 {
                         for (class_2338 neighborPos : List.of(targetPos.method_10095(), targetPos.method_10072(), targetPos.method_10078(), targetPos.method_10067())) {
                             if (world.method_22340(neighborPos)) {
                                 class_2680 neighborState = world.method_8320(neighborPos);
-                                if (neighborState.method_26204() instanceof class_2302) {
-                                    class_2302 neighborCrop = (class_2302) neighborState.method_26204();
+                                if (neighborState.method_26204() instanceof class_2302 neighborCrop) {
                                     if (neighborCrop.method_9825(neighborState)) {
                                         parents.add(ModComponents.CHUNK_GENETICS.get(world.method_22350(neighborPos)).getGenetics(neighborPos));
                                     }

@@ -39,7 +39,7 @@ public class ItemEntityMixin {
     // ItemEntity's copy constructor. Intentionally does nothing; genetics are
     // assigned in method_6979 whenever the item entity's stack is set.
     @Inject(method = "<init>(Lnet/minecraft/class_1542;)V", at = @At("TAIL"))
-    private void onCopyInit(net.minecraft.class_1542 original, CallbackInfo ci) {}
+    private void onCopyInit(class_1542 original, CallbackInfo ci) {}
 
     @Inject(method = "method_6979", at = @At("TAIL"))
     private void onSetStack(class_1799 stack, CallbackInfo ci) {
