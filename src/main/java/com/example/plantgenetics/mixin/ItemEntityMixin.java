@@ -2,6 +2,7 @@ package com.example.plantgenetics.mixin;
 
 import com.example.plantgenetics.genetics.CropGenetics;
 import com.example.plantgenetics.registry.ModDataComponentTypes;
+import com.example.plantgenetics.util.MutationMath;
 
 import java.util.Random;
 
@@ -64,7 +65,7 @@ public class ItemEntityMixin {
         int growth    = rollWildTier();
         int yield     = rollWildTier();
         int saturation = rollWildTier();
-        boolean drought = RNG.nextDouble() < 0.001; // 1-in-1000
+        boolean drought = RNG.nextDouble() < MutationMath.DROUGHT_RESISTANCE_CHANCE; // 1-in-1000
         return new CropGenetics(growth, yield, saturation, drought);
     }
 

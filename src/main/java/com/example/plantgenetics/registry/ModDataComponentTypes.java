@@ -1,5 +1,6 @@
 package com.example.plantgenetics.registry;
 
+import com.example.plantgenetics.PlantGeneticsMod;
 import com.example.plantgenetics.genetics.CropGenetics;
 
 import net.minecraft.class_2378;
@@ -19,7 +20,7 @@ public class ModDataComponentTypes {
     public static final class_9331<CropGenetics> CROP_GENETICS =
             class_2378.method_10230(
                     class_7923.field_49658,
-                    class_2960.method_60655("plant_genetics", "crop_genetics"),
+                    class_2960.method_60655(PlantGeneticsMod.MOD_ID, "crop_genetics"),
                     class_9331.<CropGenetics>method_57873()
                             .method_57881(CropGenetics.CODEC)
                             .method_57882(CropGenetics.PACKET_CODEC)
