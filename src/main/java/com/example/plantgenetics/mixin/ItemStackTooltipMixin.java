@@ -49,7 +49,7 @@ public class ItemStackTooltipMixin {
         if (genetics == null) return;
 
         // Lines are added in place to the list the tooltip method returned.
-        List<class_2561> lines = cir.getReturnValue(); // modified in place
+        List<class_2561> lines = cir.getReturnValue();
 
         // Blank spacer
         lines.add(class_2561.method_43473());
